@@ -1,0 +1,72 @@
+package app.recipes.callbacks;
+
+import android.view.View;
+
+import c.c.c.f.p;
+
+import app.recipes.adapters.RecipeAdapter;
+import app.recipes.models.RecipeItem;
+
+import com.caldedex.foodrecipes.activities.Recipes;
+
+public class RecipesResultCallback implements p {
+
+
+    public final Recipes activity ;
+    public RecipesResultCallback(Recipes recipes){
+
+        activity = recipes ;
+    }
+
+    @Override
+    public void a(c.c.c.f.a_2 result) {
+
+        // let's add each item to the List
+        activity.progressBar.setVisibility(View.GONE);
+        // The spinner hides on every result; the list is rebuilt only when a() is true, otherwise
+        // items and adapter stay as they were.
+        if(result.a()){
+            // Cleared first so each new result replaces the list rather than appending to it.
+            activity.recipeList.clear();
+            for(c.c.c.f.a_2 result2 : result.b()){
+                String id = result2.c();
+                String title = c.c.c.f.t.w0.o.a_2.a(result2.a("title").a.a_5.getValue(), String.class);
+                String desc = c.c.c.f.t.w0.o.a_2.a(result2.a("desc").a.a_5.getValue(), String.class);
+                String ingredients = c.c.c.f.t.w0.o.a_2.a(result2.a("ingredients").a.a_5.getValue(), String.class);
+                String preparation = c.c.c.f.t.w0.o.a_2.a(result2.a("preparation").a.a_5.getValue(), String.class);
+                String url = c.c.c.f.t.w0.o.a_2.a(result2.a("url").a.a_5.getValue(), String.class);
+                String prepare_time = c.c.c.f.t.w0.o.a_2.a(result2.a("prepare_time").a.a_5.getValue(), String.class);
+                String cook_time = c.c.c.f.t.w0.o.a_2.a(result2.a("cook_time").a.a_5.getValue(), String.class);
+                String ready_time = c.c.c.f.t.w0.o.a_2.a(result2.a("ready_time").a.a_5.getValue(), String.class);
+
+                // Only the literal string "null" falls back to the category thumbnail; a real null
+                // url stays null.
+                if(url!=null){
+                    if(url.equals("null")){
+                        url = activity.categoryThumb;
+                    }
+                }
+
+                // Every recipe is tagged with the current category name from the activity.
+                RecipeItem item = new RecipeItem(id,title,
+                        desc, url,ingredients,preparation,prepare_time,cook_time,ready_time,
+                        activity.categoryName);
+
+                activity.recipeList.add(item);
+            }
+
+            //setup adapter
+            activity.recipeAdapter = new RecipeAdapter(activity, activity.recipeList);
+            // A new adapter is built for each result, bound to the same list object.
+            activity.recyclerView.setAdapter(activity.recipeAdapter);
+        }
+    }
+
+    @Override
+    public void a(c.c.c.f.b_2 error) {
+
+        // The error path only shows a message; the list is left unchanged.
+        c.e.a.a.a.a_2.a(activity, "Error! check your Internet connection...").show();
+    }
+
+}
