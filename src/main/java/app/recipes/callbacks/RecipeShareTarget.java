@@ -27,7 +27,7 @@ public class RecipeShareTarget extends f {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND_MULTIPLE);
         intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, RecipesDetails.getBitmapUri(details,bitmap));
+        intent.putExtra(Intent.EXTRA_STREAM, RecipesDetails.saveBitmapFor(details,bitmap));
         intent.putExtra(Intent.EXTRA_SUBJECT, "Recipy");
         intent.putExtra(Intent.EXTRA_TEXT,"this dish is so tasty yuummm :)" +
                 " \nthe recipe is available for free " +

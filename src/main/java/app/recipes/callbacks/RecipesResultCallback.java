@@ -27,7 +27,7 @@ public class RecipesResultCallback implements p {
         // items and adapter stay as they were.
         if(result.a()){
             // Cleared first so each new result replaces the list rather than appending to it.
-            activity.recipeList.clear();
+            activity.recipes.clear();
             for(c.c.c.f.a_2 result2 : result.b()){
                 String id = result2.c();
                 String title = c.c.c.f.t.w0.o.a_2.a(result2.a("title").a.a_5.getValue(), String.class);
@@ -43,7 +43,7 @@ public class RecipesResultCallback implements p {
                 // url stays null.
                 if(url!=null){
                     if(url.equals("null")){
-                        url = activity.categoryThumb;
+                        url = activity.thumbUrl;
                     }
                 }
 
@@ -52,13 +52,13 @@ public class RecipesResultCallback implements p {
                         desc, url,ingredients,preparation,prepare_time,cook_time,ready_time,
                         activity.categoryName);
 
-                activity.recipeList.add(item);
+                activity.recipes.add(item);
             }
 
             //setup adapter
-            activity.recipeAdapter = new RecipeAdapter(activity, activity.recipeList);
+            activity.recipesAdapter = new RecipeAdapter(activity, activity.recipes);
             // A new adapter is built for each result, bound to the same list object.
-            activity.recyclerView.setAdapter(activity.recipeAdapter);
+            activity.recyclerView.setAdapter(activity.recipesAdapter);
         }
     }
 

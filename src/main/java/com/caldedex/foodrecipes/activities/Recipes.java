@@ -191,7 +191,7 @@ public class Recipes extends l {
                         // Case-insensitive substring match on the key or the title; for example,
                         // "cake" matches the title "Chocolate Cake".
                         if (r_item.id.toLowerCase().contains(query.toLowerCase())
-                                || r_item.title.toLowerCase().contains(query.toLowerCase())) {
+                                || r_item.name.toLowerCase().contains(query.toLowerCase())) {
                             recipes.add(r_item);
                         }
                     }

@@ -1,0 +1,5 @@
+package c.c.c.k;
+
+/** Stand-in for Firebase's user-agent publisher type. */
+public interface f {
+}
