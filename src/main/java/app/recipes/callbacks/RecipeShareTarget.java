@@ -25,7 +25,7 @@ public class RecipeShareTarget extends f {
         // The loaded resource must be a Bitmap; anything else throws ClassCastException.
         Bitmap bitmap = (Bitmap) resource;
         Intent intent = new Intent();
-        intent.setAction(Intent.ACTION_SEND_MULTIPLE);
+        intent.setAction(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_STREAM, RecipesDetails.saveBitmapFor(details,bitmap));
         intent.putExtra(Intent.EXTRA_SUBJECT, "Recipy");

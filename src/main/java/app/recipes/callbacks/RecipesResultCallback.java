@@ -39,12 +39,9 @@ public class RecipesResultCallback implements p {
                 String cook_time = c.c.c.f.t.w0.o.a_2.a(result2.a("cook_time").a.a_5.getValue(), String.class);
                 String ready_time = c.c.c.f.t.w0.o.a_2.a(result2.a("ready_time").a.a_5.getValue(), String.class);
 
-                // Only the literal string "null" falls back to the category thumbnail; a real null
-                // url stays null.
-                if(url!=null){
-                    if(url.equals("null")){
-                        url = activity.thumbUrl;
-                    }
+                // A missing url, or the literal string "null", falls back to the category thumbnail.
+                if(url==null || url.equals("null")){
+                    url = activity.thumbUrl;
                 }
 
                 // Every recipe is tagged with the current category name from the activity.

@@ -84,6 +84,16 @@ public class MainScreenTest {
     }
 
     @Test
+    public void overlappingRefreshesListEachCategoryOnce() throws Exception {
+        database("{'categories': {'Soups': {}, 'Cakes': {}}}");
+        MainActivity main = launch();
+        MainActivity.refreshCategories(main);
+        MainActivity.refreshCategories(main);
+        Start.idle();
+        assertEquals(Arrays.asList("Cakes", "Soups"), texts(main.findViewById(R.id.recycler_view), R.id.txtCatName));
+    }
+
+    @Test
     public void aboutOpensStoreAndPolicy() throws Exception {
         database("{}");
         MainActivity main = launch();

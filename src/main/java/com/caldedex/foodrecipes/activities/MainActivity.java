@@ -107,6 +107,7 @@ public class MainActivity extends l {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
         categories = new ArrayList<>();
+        final List<CategoryItem> loaded = categories;
 
         adapter = new CategoryAdapter(this, categories);
         recyclerView.setAdapter(adapter);
@@ -128,7 +129,7 @@ public class MainActivity extends l {
 
                         CategoryItem item = new CategoryItem(r, desc, thumbnail);
 
-                        categories.add(item);
+                        loaded.add(item);
                     }
                     adapter.a_5.b();
                 }

@@ -175,7 +175,7 @@ public class Recipes extends l {
                                 String.class);
 
                         // fall back to the category thumbnail when the recipe has none
-                        if (thumb != null && thumb.equals("null")) {
+                        if (thumb == null || thumb.equals("null")) {
                             thumb = thumbUrl;
                         }
                         String p_time = c.c.c.f.t.w0.o.a_2.a(ds.a("prepare_time").a.a_5.getValue(),
