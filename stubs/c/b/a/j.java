@@ -15,7 +15,6 @@ import java.net.URL;
 public class j<T> {
 
     private String url;
-    private int placeholder;
     private int error;
 
     public j<T> a(String url) {
@@ -33,8 +32,8 @@ public class j<T> {
         return this;
     }
 
+    /** Placeholder: the load is synchronous, so none shows. */
     public j<T> b(int placeholder) {
-        this.placeholder = placeholder;
         return this;
     }
 
@@ -44,7 +43,6 @@ public class j<T> {
     }
 
     public void a(ImageView view) {
-        view.setImageResource(placeholder);
         Bitmap bitmap = load();
         if (bitmap != null) {
             view.setImageBitmap(bitmap);

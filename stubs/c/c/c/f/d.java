@@ -36,15 +36,13 @@ public class d {
     public void a(final p listener) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
-            Object value = read();
-            String key = null;
+            a_2 node = new a_2(null, read());
             for (String name : path.split("/")) {
                 if (!name.isEmpty()) {
-                    key = name;
-                    value = value instanceof Map ? ((Map<?, ?>) value).get(name) : null;
+                    node = node.a(name);
                 }
             }
-            final a_2 snapshot = new a_2(key, value);
+            final a_2 snapshot = node;
             main.post(() -> listener.a(snapshot));
         } catch (Exception e) {
             final b_2 error = new b_2("Could not read the database: " + e);

@@ -13,7 +13,6 @@ import java.util.Set;
 public class g {
 
     private static g instance;
-    private boolean persistence;
 
     /** The one instance; the first one starts the platform components, as the client's start does. */
     public static synchronized g b() {
@@ -37,9 +36,8 @@ public class g {
         return instance;
     }
 
-    /** Persistence: recorded only, as every read comes from the local document. */
+    /** Persistence: nothing to do, as every read comes from the local document. */
     public void a(boolean enabled) {
-        persistence = enabled;
     }
 
     public d a(String path) {

@@ -6,6 +6,7 @@ import static com.caldedex.foodrecipes.Start.launch;
 import static com.caldedex.foodrecipes.Start.texts;
 import static com.caldedex.foodrecipes.Start.views;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +81,7 @@ public class MainScreenTest {
         assertEquals(Arrays.asList("Salads"), texts(main.findViewById(R.id.recycler_view), R.id.txtCatName));
         assertTrue(refresh.c());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(!refresh.c());
+        assertFalse(refresh.c());
     }
 
     @Test

@@ -6,7 +6,6 @@ import static com.caldedex.foodrecipes.Start.launch;
 import static com.caldedex.foodrecipes.Start.texts;
 import static com.caldedex.foodrecipes.Start.views;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,8 +24,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecipesTest {
@@ -96,8 +96,8 @@ public class RecipesTest {
         ShadowLog.clear();
         for (int tap = 1; tap <= 10; tap++) {
             item.performClick();
-            assertTrue(shadowOf(recipes).getNextStartedActivity().getComponent().getClassName()
-                    .equals(RecipesDetails.class.getName()));
+            assertEquals(RecipesDetails.class.getName(),
+                    shadowOf(recipes).getNextStartedActivity().getComponent().getClassName());
             if (tap == 5) {
                 assertEquals(Arrays.asList("interstitial: show"), messages("AdMob"));
                 assertEquals(Arrays.asList("load"), messages("StartApp"));
@@ -107,8 +107,8 @@ public class RecipesTest {
         assertEquals(Arrays.asList("load", "show"), messages("StartApp"));
     }
 
-    static java.util.List<String> messages(String tag) {
-        java.util.List<String> messages = new java.util.ArrayList<>();
+    static List<String> messages(String tag) {
+        List<String> messages = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             messages.add(item.msg);
         }
