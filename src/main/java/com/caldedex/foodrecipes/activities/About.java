@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import b.b.k.l;
 
@@ -23,9 +22,9 @@ public class About extends l {
             public void onClick(View v) {
                 // Points at this app's own store listing, built from its package name.
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
-                Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 // Open the store page as a separate document that is not kept in history
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                             Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
                             Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
@@ -35,20 +34,19 @@ public class About extends l {
                 try {
                     startActivity(goToMarket);
                 } catch (ActivityNotFoundException exception) {
-                    startActivity(new Intent("android.intent.action.VIEW",
+                    startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id="
                                 + getPackageName())));
                 }
             }
         });
 
-        ((TextView)findViewById(R.id.txtPP)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.txtPP).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The policy page opens in whatever app handles web links.
-                startActivity(new Intent(
-                        new Intent("android.intent.action.VIEW", Uri.parse(
-                                "https://app-policy.example/privacy-policy"))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                        "https://app-policy.example/privacy-policy")));
             }
         });
     }
