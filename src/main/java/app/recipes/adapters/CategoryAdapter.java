@@ -109,17 +109,17 @@ public class CategoryAdapter extends RecyclerView.g {
             //we get the item
             CategoryItem clickedCat = lstCategory.get(position);
             //show recipes
-            Intent detailsIntent = new Intent(context,Recipes.class);
+            Intent recipesIntent = new Intent(context,Recipes.class);
 
             // Recipes receives the category through the keys cat_name, desc and thumb.
-            detailsIntent.putExtra("cat_name",clickedCat.name);
-            detailsIntent.putExtra("desc",clickedCat.description);
-            detailsIntent.putExtra("thumb",clickedCat.thumb);
+            recipesIntent.putExtra("cat_name",clickedCat.name);
+            recipesIntent.putExtra("desc",clickedCat.description);
+            recipesIntent.putExtra("thumb",clickedCat.thumb);
 
             // The count is per adapter, so building a new adapter starts it again at 0.
             clickCount++ ;
             // Navigation always happens first; the ad logic runs after the new screen is started.
-            context.startActivity(detailsIntent);
+            context.startActivity(recipesIntent);
 
             // On the fifth tap, when adManager.a_5.b() holds, c() is called and the other ad is
             // only loaded; otherwise the other ad is shown and a fresh request made. Either branch

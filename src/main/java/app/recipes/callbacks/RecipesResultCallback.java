@@ -28,16 +28,16 @@ public class RecipesResultCallback implements p {
         if(result.a()){
             // Cleared first so each new result replaces the list rather than appending to it.
             activity.recipes.clear();
-            for(c.c.c.f.a_2 result2 : result.b()){
-                String id = result2.c();
-                String title = c.c.c.f.t.w0.o.a_2.a(result2.a("title").a.a_5.getValue(), String.class);
-                String desc = c.c.c.f.t.w0.o.a_2.a(result2.a("desc").a.a_5.getValue(), String.class);
-                String ingredients = c.c.c.f.t.w0.o.a_2.a(result2.a("ingredients").a.a_5.getValue(), String.class);
-                String preparation = c.c.c.f.t.w0.o.a_2.a(result2.a("preparation").a.a_5.getValue(), String.class);
-                String url = c.c.c.f.t.w0.o.a_2.a(result2.a("url").a.a_5.getValue(), String.class);
-                String prepare_time = c.c.c.f.t.w0.o.a_2.a(result2.a("prepare_time").a.a_5.getValue(), String.class);
-                String cook_time = c.c.c.f.t.w0.o.a_2.a(result2.a("cook_time").a.a_5.getValue(), String.class);
-                String ready_time = c.c.c.f.t.w0.o.a_2.a(result2.a("ready_time").a.a_5.getValue(), String.class);
+            for(c.c.c.f.a_2 ds : result.b()){
+                String id = ds.c();
+                String title = c.c.c.f.t.w0.o.a_2.a(ds.a("title").a.a_5.getValue(), String.class);
+                String desc = c.c.c.f.t.w0.o.a_2.a(ds.a("desc").a.a_5.getValue(), String.class);
+                String ingredients = c.c.c.f.t.w0.o.a_2.a(ds.a("ingredients").a.a_5.getValue(), String.class);
+                String preparation = c.c.c.f.t.w0.o.a_2.a(ds.a("preparation").a.a_5.getValue(), String.class);
+                String url = c.c.c.f.t.w0.o.a_2.a(ds.a("url").a.a_5.getValue(), String.class);
+                String prepare_time = c.c.c.f.t.w0.o.a_2.a(ds.a("prepare_time").a.a_5.getValue(), String.class);
+                String cook_time = c.c.c.f.t.w0.o.a_2.a(ds.a("cook_time").a.a_5.getValue(), String.class);
+                String ready_time = c.c.c.f.t.w0.o.a_2.a(ds.a("ready_time").a.a_5.getValue(), String.class);
 
                 // A missing url, or the literal string "null", falls back to the category thumbnail.
                 if(url==null || url.equals("null")){

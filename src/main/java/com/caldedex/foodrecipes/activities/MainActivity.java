@@ -121,13 +121,13 @@ public class MainActivity extends l {
                     progressBar.setVisibility(View.GONE);
                     Iterable<c.c.c.f.a_2> children = result.b();
                     for (c.c.c.f.a_2 ds : children) {
-                        String r = ds.c();
+                        String name = ds.c();
                         String desc = c.c.c.f.t.w0.o.a_2.a(ds.a("desc").a.a_5.getValue(),
                                 String.class);
                         String thumbnail = c.c.c.f.t.w0.o.a_2.a(ds.a("thumbnail").a.a_5.getValue(),
                                 String.class);
 
-                        CategoryItem item = new CategoryItem(r, desc, thumbnail);
+                        CategoryItem item = new CategoryItem(name, desc, thumbnail);
 
                         loaded.add(item);
                     }

@@ -161,9 +161,8 @@ public class Recipes extends l {
 
                     for (c.c.c.f.a_2 ds : children) {
 
-                        String r = ds.c();
-                        String f_id = r;
-                        String c_title = c.c.c.f.t.w0.o.a_2.a(ds.a("title").a.a_5.getValue(),
+                        String id = ds.c();
+                        String title = c.c.c.f.t.w0.o.a_2.a(ds.a("title").a.a_5.getValue(),
                                 String.class);
                         String desc = c.c.c.f.t.w0.o.a_2.a(ds.a("desc").a.a_5.getValue(),
                                 String.class);
@@ -185,14 +184,14 @@ public class Recipes extends l {
                         String r_time = c.c.c.f.t.w0.o.a_2.a(ds.a("ready_time").a.a_5.getValue(),
                                 String.class);
 
-                        RecipeItem r_item = new RecipeItem(f_id, c_title, desc,
+                        RecipeItem item = new RecipeItem(id, title, desc,
                                 thumb, ingredients, preparation, p_time, c_time,
                                 r_time, categoryName);
                         // Case-insensitive substring match on the key or the title; for example,
                         // "cake" matches the title "Chocolate Cake".
-                        if (r_item.id.toLowerCase().contains(query.toLowerCase())
-                                || r_item.name.toLowerCase().contains(query.toLowerCase())) {
-                            recipes.add(r_item);
+                        if (item.id.toLowerCase().contains(query.toLowerCase())
+                                || item.name.toLowerCase().contains(query.toLowerCase())) {
+                            recipes.add(item);
                         }
                     }
                     // A new adapter is bound on every run, so the list shows exactly the current

@@ -50,7 +50,7 @@ public class RecipesDetails extends l {
         adView.a(adReq);
 
         Intent intent = getIntent();
-        String c_f_name = intent.getStringExtra("cf_name");
+        String recipeName = intent.getStringExtra("cf_name");
         String desc = intent.getStringExtra("desc");
         String ingredients = intent.getStringExtra("ingredients");
         String preparation = intent.getStringExtra("preparation");
@@ -60,7 +60,7 @@ public class RecipesDetails extends l {
         String ready_time = intent.getStringExtra("r_time");
 
         Toolbar detailsToolbar = findViewById(R.id.detailsToolbar);
-        detailsToolbar.setTitle(c_f_name);
+        detailsToolbar.setTitle(recipeName);
         a(detailsToolbar);
 
         TextView txtDesc = findViewById(R.id.txtDesc);
@@ -99,14 +99,13 @@ public class RecipesDetails extends l {
     public boolean onOptionsItemSelected(MenuItem item) {
         super.onOptionsItemSelected(item);
         if (item.getItemId() == R.id.share) {
-            String url = thumbUrl;
-            ProgressBar p_bar = findViewById(R.id.progressbar);
+            ProgressBar progressBar = findViewById(R.id.progressbar);
             // The bar is handed to RecipeShareTarget along with this activity.
-            p_bar.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.VISIBLE);
 
             j<Bitmap> builder = c_2.a(RecipesDetails.this).b();
-            builder.a(url);
-            builder.a(new RecipeShareTarget(RecipesDetails.this, p_bar));
+            builder.a(thumbUrl);
+            builder.a(new RecipeShareTarget(RecipesDetails.this, progressBar));
         }
         return super.onOptionsItemSelected(item);
     }
