@@ -51,7 +51,7 @@ public class RecyclerView extends ScrollView {
     }
 
     private final LinearLayout rows;
-    private LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+    private LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayout.VERTICAL, false);
     private g adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {

@@ -45,8 +45,7 @@ public class d {
             final a_2 snapshot = node;
             main.post(() -> listener.a(snapshot));
         } catch (Exception e) {
-            final b_2 error = new b_2("Could not read the database: " + e);
-            main.post(() -> listener.a(error));
+            main.post(() -> listener.a(new b_2()));
         }
     }
 
