@@ -58,7 +58,7 @@ public class Start {
         return follow(open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
     }
 
-    /** The activity that from started last. */
+    /** The activity that `from` started last. */
     public static <T extends Activity> T follow(Activity from) throws Exception {
         return open(shadowOf(from).getNextStartedActivity());
     }
